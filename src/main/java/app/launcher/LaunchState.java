@@ -1,0 +1,11 @@
+package app.launcher;
+
+/**
+ * Process-wide static state, shared by every screen in this process.
+ */
+public class LaunchState {
+    public static boolean enabled = true;
+    public static boolean clicked = false;
+    public static String selectedUrl;
+    public static int selectedIndex;
+}

@@ -1,0 +1,140 @@
+package com.pellenex.starplusserialslive1;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.b.o;
+import c.b.b.w.i;
+import c.b.b.w.k;
+
+import app.ads.AdHelper;
+import app.ads.AdFlowCallback;
+import app.ads.AdFinishListener;
+import app.ads.ConfigLoadListener;
+import app.ads.SplashActivity2;
+import app.launcher.SplashLinkClickListener;
+
+/**
+ * Entry screen: checks connectivity, fetches the config from configUrl, then either prompts for a
+ * new app or moves on to SkipActivity.
+ */
+public class SplashActivity extends SplashActivity2 {
+    public static int retryCount = 0;
+    public RelativeLayout retryView;
+    public Button retryButton;
+    public Context context;
+    public RelativeLayout splashLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_splash);
+        context = this;
+        splashLayout = findViewById(R.id.splash);
+        Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
+        splashLayout.startAnimation(fadeIn);
+        retryButton = findViewById(R.id.retry_buttton);
+        retryView = findViewById(R.id.retry_view);
+
+        // Set onClickListener for retry button
+        retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens system settings so the user can turn on a network.
+                startActivityForResult(new Intent(android.provider.Settings.ACTION_SETTINGS), 0);
+            }
+        });
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+
+        // Online only when an active network exists and is both connected and available; with no
+        // network at all the info is null.
+        boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable();
+        if (isConnected) {
+            AdFlowCallback adcallback=new AdFlowCallback() {
+                @Override
+                public void onNewAppAvailable(String url) {
+                    final Dialog dialog = new Dialog(SplashActivity.this);
+                    // Not cancelable, so back presses and outside taps cannot dismiss it; only the
+                    // install button acts.
+                    dialog.setCancelable(false);
+                    @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.installnewappdialog, null);
+                    dialog.setContentView(view);
+                    final TextView txt_button = view.findViewById(R.id.update);
+                    txt_button.setText("Install Now");
+                    ((TextView) view.findViewById(R.id.txt_title)).setText("Install our new app now and enjoy");
+                    ((TextView) view.findViewById(R.id.txt_decription)).setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
+                    txt_button.setOnClickListener(new SplashLinkClickListener(SplashActivity.this, txt_button,url));
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+                        dialog.create();
+                    }
+                    dialog.show();
+                    // Size and background are set after show(); MATCH_PARENT width with a
+                    // transparent background lets the inflated layout supply the visible card.
+                    Window window = dialog.getWindow();
+                    window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+                }
+
+                @Override
+                public void onContinue() {
+                    // Both branches finish the splash so back never returns to it; the ad path
+                    // waits 7 s, the skip path 2 s.
+                    if(AdHelper.skipSplashAd){
+                        new Handler().postDelayed(new Runnable() {
+                            @Override public void run() {
+                                startActivity(new Intent(context, SkipActivity.class));
+                                finish();
+                            }
+                        }, 2000);
+                    }else {
+                        new Handler().postDelayed(new Runnable() {
+                            @Override public void run() {
+                                AdHelper.getInstance(SplashActivity.this).showInterstitial(SplashActivity.this, AdHelper.interstitialId, AdHelper.interstitialBackupId, new AdHelper.AdCallback() {
+                                    @Override
+                                    public void onAdFinished() {
+                                        startActivity(new Intent(context, SkipActivity.class));
+                                        finish();
+                                    }
+                                });
+                            }
+                        }, 7000);
+                    }
+                }
+            };
+            // Set before the request is queued, so it is in place before either listener can run.
+            AdHelper.preferences = getSharedPreferences("MyPref", 0);
+            o requestQueue = k.a(SplashActivity.this);
+            i jsonObjectRequest = new i(0, configUrl,
+                    new ConfigLoadListener(this, adcallback, SplashActivity.this,adcallback), new AdFinishListener(this, adcallback));
+            jsonObjectRequest.y = false;
+            requestQueue.a(jsonObjectRequest);
+            retryView.setVisibility(View.GONE);
+        } else {
+            // Offline: only the retry view is shown and no config request is made, since the check
+            // runs once in onCreate.
+            retryView.setVisibility(View.VISIBLE);
+        }
+    }
+}
