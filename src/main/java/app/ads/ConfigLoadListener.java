@@ -45,7 +45,7 @@ public class ConfigLoadListener implements p.b_2 {
             callback.onComplete();
         }
 
-        AdHelper helper = AdHelper.getHelper(appActivity);
+        AdHelper helper = AdHelper.getInstance(appActivity);
 
         AppOpenLauncher launcher = new AppOpenLauncher(this);
         String savedResponse = AdHelper.prefs.getString("response", "");

@@ -11,4 +11,10 @@ public final class DialogGate implements AdDialog.Listener {
         this.dialog = dialog;
         this.listener = listener;
     }
+
+    @Override
+    public void onAdLoaded(boolean loaded) {
+        dialog.dismiss();
+        listener.onResult(loaded);
+    }
 }

@@ -11,7 +11,7 @@ import b.s.c.k;
 
 import c.b.b.p;
 
-import app.util.AdUtils;
+import app.promo.more.apps.AdUtils;
 
 import java.util.ArrayList;
 

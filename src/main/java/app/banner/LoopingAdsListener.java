@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import c.b.b.p;
 
-import app.util.AdUtils;
+import app.promo.more.apps.AdUtils;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 

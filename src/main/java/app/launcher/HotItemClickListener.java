@@ -39,7 +39,7 @@ public class HotItemClickListener implements View.OnClickListener {
         activity.position++;
 
         AdHelper.getInstance(activity.context)
-                .showAd(host.activity, AdHelper.adSource, AdHelper.adUnit, new AdHelper.AdCallback() {
+                .showInterstitial(host.activity, AdHelper.topOnInter1, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
                     public void onAdFinished() {
                         HotActivity activity = HotItemClickListener.this.host.activity;

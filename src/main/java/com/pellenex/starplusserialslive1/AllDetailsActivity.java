@@ -80,14 +80,14 @@ public class AllDetailsActivity extends j {
 
         // Only the exact value 1 reveals the two header views. Any other value leaves them with
         // the layout's own visibility.
-        if (AdHelper.showHeaders == 1){
+        if (AdHelper.qurekaStatus == 1){
             findViewById(R.id.qureka1).setVisibility(View.VISIBLE);
             findViewById(R.id.qureka2).setVisibility(View.VISIBLE);
         }
 
         //Ads
-        AdHelper.loadBanner(context, AdHelper.bannerPlacement, AdHelper.bannerAdId, (ViewGroup) findViewById(R.id.banner_container));
-        AdHelper.loadNative(context, AdHelper.nativePlacement, AdHelper.nativeAdId, (ViewGroup) findViewById(R.id.ad_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
+        AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative, (ViewGroup) findViewById(R.id.ad_container));
 
         findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             @Override

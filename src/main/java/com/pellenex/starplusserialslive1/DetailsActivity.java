@@ -91,14 +91,14 @@ public class DetailsActivity extends j {
         tvTitle = findViewById(R.id.tvTitle);
         txtDesc = findViewById(R.id.txtDesc);
 
-        if (AdHelper.showHeaders == 1){
+        if (AdHelper.qurekaStatus == 1){
             findViewById(R.id.qureka1).setVisibility(View.VISIBLE);
             findViewById(R.id.qureka2).setVisibility(View.VISIBLE);
         }
 
         //Ads
-        AdHelper.loadBanner(context, AdHelper.bannerPlacement, AdHelper.bannerAdId, (ViewGroup) findViewById(R.id.banner_container));
-        AdHelper.loadNative(context, AdHelper.nativePlacement, AdHelper.nativeAdId, (ViewGroup) findViewById(R.id.ad_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
+        AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative, (ViewGroup) findViewById(R.id.ad_container));
 
         // The "pos" extra carries the index as text. For example, "3" selects the fourth title and
         // the fourth description.

@@ -15,7 +15,7 @@ import b.b.c.j;
 
 import app.ads.AdHelper;
 
-import shared.promo.more.apps.AdUtils;
+import app.promo.more.apps.AdUtils;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 
@@ -38,22 +38,22 @@ public class ExitActivity extends j {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Ads
-        AdHelper.loadBanner(context, AdHelper.bannerPlacement, AdHelper.bannerAdId, (ViewGroup) findViewById(R.id.banner_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
 
-        AdUtils.setupViewPager(context, (LoopingViewPager) findViewById(R.id.viewpager));
+        AdUtils.setupViewPager(context, (LoopingViewPager) findViewById(R.id.viewpager), (ProgressBar) findViewById(R.id.pro));
 
-        AdUtils.loadMoreApps(context, (RecyclerView) findViewById(R.id.moreappdata1), (ProgressBar) findViewById(R.id.pro));
+        AdUtils.setupMoreApps(context, (RecyclerView) findViewById(R.id.moreappdata1), (ProgressBar) findViewById(R.id.pro));
 
         findViewById(R.id.img_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 nextIntent = new Intent(ExitActivity.this, ThankyouActivity.class);
-                // ThankyouActivity starts only from onFinished. This activity is not finished
+                // ThankyouActivity starts only from onAdFinished. This activity is not finished
                 // here, so it stays on the back stack.
-                AdHelper.from(context).showInterstitial(ExitActivity.this, AdHelper.interstitialPlacement, AdHelper.interstitialAdId, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(ExitActivity.this, AdHelper.topOnInter1, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onFinished() {
+                    public void onAdFinished() {
                         startActivity(nextIntent);
                     }
                 });
@@ -76,9 +76,9 @@ public class ExitActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 nextIntent = new Intent(ExitActivity.this, MoreActivity.class);
                 // Uses its own placement but the same interstitial ad id as the Yes button.
-                AdHelper.from(context).showInterstitial(ExitActivity.this, AdHelper.moreInterstitialPlacement, AdHelper.interstitialAdId, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(ExitActivity.this, AdHelper.topOnInter2, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onFinished() {
+                    public void onAdFinished() {
                         startActivity(nextIntent);
                     }
                 });

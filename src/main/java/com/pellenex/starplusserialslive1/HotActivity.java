@@ -86,11 +86,11 @@ public class HotActivity extends j {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         getIntent().getIntExtra("position", 0);
-        if (AdHelper.showHeaders == 1) {
+        if (AdHelper.qurekaStatus == 1) {
             findViewById(R.id.qurekaheader1).setVisibility(View.VISIBLE);
             findViewById(R.id.qurekaheader2).setVisibility(View.VISIBLE);
         }
-        AdHelper.showBanner(context, AdHelper.bannerKey, AdHelper.bannerSlot, (ViewGroup) findViewById(R.id.banner_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
         TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
 
         // LaunchState.enabled is a static flag that LangaugeActivity sets just before starting
@@ -118,6 +118,7 @@ public class HotActivity extends j {
     }
 
     public class GuideAdapter extends RecyclerView.d_2 {
+        public final HotActivity activity = HotActivity.this;
 
         /**
          * Binds one row. Only the title text is clickable, and its listener gets this adapter and

@@ -72,7 +72,7 @@ public class LangaugeActivity extends j {
         AdUtils.setupViewPager(context, (LoopingViewPager) findViewById(R.id.viewpager), (ProgressBar) findViewById(R.id.pro1));
         AdUtils.setupMoreApps(context, (RecyclerView) findViewById(R.id.moreappdata1), (ProgressBar) findViewById(R.id.pro));
 
-        AdHelper.showBanner(context, AdHelper.bannerKey, AdHelper.bannerSlot, (ViewGroup) findViewById(R.id.banner_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
 
         findViewById(R.id.english).setOnClickListener(new View.OnClickListener() {
             @Override

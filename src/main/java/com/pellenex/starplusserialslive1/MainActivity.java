@@ -79,7 +79,7 @@ public class MainActivity extends j {
 
         // Only the value 1 reveals these views. Any other value leaves them as the layout
         // declares.
-        if (AdHelper.showHeaders == 1) {
+        if (AdHelper.qurekaStatus == 1) {
 
             findViewById(R.id.qurekaheader1).setVisibility(View.VISIBLE);
             findViewById(R.id.qurekaheader2).setVisibility(View.VISIBLE);
@@ -89,9 +89,9 @@ public class MainActivity extends j {
             findViewById(R.id.q3).setVisibility(View.VISIBLE);
             findViewById(R.id.q4).setVisibility(View.VISIBLE);
         }
-        AdHelper.showBanner(context, AdHelper.bannerKey, AdHelper.bannerSlot, (ViewGroup) findViewById(R.id.banner_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
         // The native ad goes into ad_container, separate from the banner's container.
-        AdHelper.showNative(context, AdHelper.nativeKey, AdHelper.nativeSlot, (ViewGroup) findViewById(R.id.ad_container));
+        AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative, (ViewGroup) findViewById(R.id.ad_container));
 
 
         // Opens SecondActivity directly, with no interstitial.
@@ -111,12 +111,12 @@ public class MainActivity extends j {
                 // getIntExtra would return its default.
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "0");
-                // Navigation happens only in onAdClosed, so the target opens only if AdHelper
-                // invokes that callback. The interstitial key alternates between A and B from one
+                // Navigation happens only in onAdFinished, so the target opens only if AdHelper
+                // invokes that callback. The TopOn interstitial id alternates between 1 and 2 from one
                 // button to the next.
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyA, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter1, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         // Reads the shared intent field when the ad closes, not the intent built
                         // in this click. If another button is tapped first, the later target
                         // opens.
@@ -131,9 +131,9 @@ public class MainActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "1");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyB, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter2, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });
@@ -145,9 +145,9 @@ public class MainActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "2");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyA, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter1, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });
@@ -160,9 +160,9 @@ public class MainActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "3");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyB, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter2, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });
@@ -174,9 +174,9 @@ public class MainActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "4");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyA, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter1, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });
@@ -199,9 +199,9 @@ public class MainActivity extends j {
                 // The images send "pos" 12 through 18 and the text items send 0 through 4. Values
                 // 5 to 11 are never sent from this screen.
                 intent.putExtra("pos", "12");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyB, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter2, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });
@@ -213,9 +213,9 @@ public class MainActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "13");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyA, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter1, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });
@@ -227,9 +227,9 @@ public class MainActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "14");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyB, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter2, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });
@@ -241,9 +241,9 @@ public class MainActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "15");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyA, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter1, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });
@@ -255,9 +255,9 @@ public class MainActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "16");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyB, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter2, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });
@@ -269,9 +269,9 @@ public class MainActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "17");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyA, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter1, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });
@@ -283,9 +283,9 @@ public class MainActivity extends j {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 intent = new Intent(MainActivity.this, DetailsActivity.class);
                 intent.putExtra("pos", "18");
-                AdHelper.getInterstitial(context).show(MainActivity.this, AdHelper.interstitialKeyB, AdHelper.interstitialSlot, new AdHelper.AdCallback() {
+                AdHelper.getInstance(context).showInterstitial(MainActivity.this, AdHelper.topOnInter2, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onAdFinished() {
                         startActivity(intent);
                     }
                 });

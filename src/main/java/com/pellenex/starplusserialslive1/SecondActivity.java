@@ -70,7 +70,7 @@ public class SecondActivity extends j {
     @Override
     public void onBackPressed() {
         // The on-screen back arrow also routes here, so both exits go through BackPressHandler.
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,16 +89,16 @@ public class SecondActivity extends j {
         guide7 = findViewById(R.id.Guia7);
         /*start banner ad*/
 
-        if(AdHelper.showHeaders==1){
+        if(AdHelper.qurekaStatus==1){
             // Only a value of exactly 1 reveals these two views; any other value leaves the
             // visibility set in the layout.
             findViewById(R.id.qureka1).setVisibility(View.VISIBLE);
             findViewById(R.id.qureka2).setVisibility(View.VISIBLE);
         }
-        AdHelper.showBanner(context, AdHelper.bannerId, AdHelper.bannerBackupId,
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner,
                 (ViewGroup) findViewById(R.id.banner_container));
 
-        AdHelper.showNative(context, AdHelper.nativeId, AdHelper.nativeBackupId,
+        AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative,
                 (ViewGroup) findViewById(R.id.ad_container));
         /*end banner ad*/
 
@@ -114,7 +114,7 @@ public class SecondActivity extends j {
                 // "pos" is passed as a String; guides 1 to 7 map to "5" to "11" in order.
                 detailsIntent.putExtra("pos", "5");
                 AdHelper.getInstance(context).showInterstitial(SecondActivity.this,
-                        AdHelper.interstitialId, AdHelper.interstitialBackupId,new AdHelper.AdCallback() {
+                        AdHelper.topOnInter1, AdHelper.admobInterstitial,new AdHelper.AdCallback() {
                             @Override
                             public void onAdFinished() {
                                 // Navigation waits on onAdFinished, so the details screen opens
@@ -132,10 +132,10 @@ public class SecondActivity extends j {
                 view.startAnimation(animation);
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "6");
-                // Even-numbered guides use interstitialAltId and odd ones interstitialId; all
-                // share interstitialBackupId.
+                // Even-numbered guides use topOnInter2 and odd ones topOnInter1; all
+                // share admobInterstitial.
                 AdHelper.getInstance(context).showInterstitial(SecondActivity.this,
-                        AdHelper.interstitialAltId, AdHelper.interstitialBackupId,new AdHelper.AdCallback() {
+                        AdHelper.topOnInter2, AdHelper.admobInterstitial,new AdHelper.AdCallback() {
                             @Override
                             public void onAdFinished() {
                                 startActivity(detailsIntent);
@@ -153,7 +153,7 @@ public class SecondActivity extends j {
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "7");
                 AdHelper.getInstance(context).showInterstitial(SecondActivity.this,
-                        AdHelper.interstitialId, AdHelper.interstitialBackupId,new AdHelper.AdCallback() {
+                        AdHelper.topOnInter1, AdHelper.admobInterstitial,new AdHelper.AdCallback() {
                             @Override
                             public void onAdFinished() {
                                 startActivity(detailsIntent);
@@ -170,7 +170,7 @@ public class SecondActivity extends j {
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "8");
                 AdHelper.getInstance(context).showInterstitial(SecondActivity.this,
-                        AdHelper.interstitialAltId, AdHelper.interstitialBackupId,new AdHelper.AdCallback() {
+                        AdHelper.topOnInter2, AdHelper.admobInterstitial,new AdHelper.AdCallback() {
                             @Override
                             public void onAdFinished() {
                                 startActivity(detailsIntent);
@@ -187,7 +187,7 @@ public class SecondActivity extends j {
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "9");
                 AdHelper.getInstance(context).showInterstitial(SecondActivity.this,
-                        AdHelper.interstitialId, AdHelper.interstitialBackupId,new AdHelper.AdCallback() {
+                        AdHelper.topOnInter1, AdHelper.admobInterstitial,new AdHelper.AdCallback() {
                             @Override
                             public void onAdFinished() {
                                 startActivity(detailsIntent);
@@ -204,7 +204,7 @@ public class SecondActivity extends j {
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "10");
                 AdHelper.getInstance(context).showInterstitial(SecondActivity.this,
-                        AdHelper.interstitialAltId, AdHelper.interstitialBackupId,new AdHelper.AdCallback() {
+                        AdHelper.topOnInter2, AdHelper.admobInterstitial,new AdHelper.AdCallback() {
                             @Override
                             public void onAdFinished() {
                                 startActivity(detailsIntent);
@@ -221,7 +221,7 @@ public class SecondActivity extends j {
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "11");
                 AdHelper.getInstance(context).showInterstitial(SecondActivity.this,
-                        AdHelper.interstitialId, AdHelper.interstitialBackupId,new AdHelper.AdCallback() {
+                        AdHelper.topOnInter1, AdHelper.admobInterstitial,new AdHelper.AdCallback() {
                             @Override
                             public void onAdFinished() {
                                 startActivity(detailsIntent);

@@ -31,7 +31,7 @@ public class SkipActivity extends j {
         // ExitActivity while this activity stays on the stack.
         Intent exitIntent = new Intent(context, ExitActivity.class);
         AdHelper.getInstance(context).showInterstitial(this,
-                AdHelper.interstitialId, AdHelper.interstitialBackupId,new AdHelper.AdCallback() {
+                AdHelper.topOnInter1, AdHelper.admobInterstitial,new AdHelper.AdCallback() {
                     @Override
                     public void onAdFinished() {
                         startActivity(exitIntent);
@@ -45,11 +45,11 @@ public class SkipActivity extends j {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdUtils.loadMoreApps(context,(RecyclerView) findViewById(R.id.moreappdata1),(ProgressBar) findViewById(R.id.pro));
-        AdUtils.setupViewPager(context, (LoopingViewPager) findViewById(R.id.viewpager));
+        AdUtils.setupMoreApps(context,(RecyclerView) findViewById(R.id.moreappdata1),(ProgressBar) findViewById(R.id.pro));
+        AdUtils.setupViewPager(context, (LoopingViewPager) findViewById(R.id.viewpager), (ProgressBar) findViewById(R.id.pro));
 
         /*start ad*/
-        AdHelper.showBanner(context, AdHelper.bannerId, AdHelper.bannerBackupId,
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner,
                 (ViewGroup) findViewById(R.id.banner_container));
         /*end ad*/
         findViewById(R.id.skip).setOnClickListener(new View.OnClickListener() {

@@ -73,7 +73,7 @@ public class SplashActivity extends SplashActivity2 {
         if (isConnected) {
             AdFlowCallback adcallback=new AdFlowCallback() {
                 @Override
-                public void onNewAppAvailable(String url) {
+                public void onRedirect(String url) {
                     final Dialog dialog = new Dialog(SplashActivity.this);
                     // Not cancelable, so back presses and outside taps cannot dismiss it; only the
                     // install button acts.
@@ -98,7 +98,7 @@ public class SplashActivity extends SplashActivity2 {
                 }
 
                 @Override
-                public void onContinue() {
+                public void onComplete() {
                     // Both branches finish the splash so back never returns to it; the ad path
                     // waits 7 s, the skip path 2 s.
                     if(AdHelper.skipSplashAd){
@@ -111,7 +111,7 @@ public class SplashActivity extends SplashActivity2 {
                     }else {
                         new Handler().postDelayed(new Runnable() {
                             @Override public void run() {
-                                AdHelper.getInstance(SplashActivity.this).showInterstitial(SplashActivity.this, AdHelper.interstitialId, AdHelper.interstitialBackupId, new AdHelper.AdCallback() {
+                                AdHelper.getInstance(SplashActivity.this).showInterstitial(SplashActivity.this, AdHelper.topOnInter1, AdHelper.admobInterstitial, new AdHelper.AdCallback() {
                                     @Override
                                     public void onAdFinished() {
                                         startActivity(new Intent(context, SkipActivity.class));
@@ -124,7 +124,7 @@ public class SplashActivity extends SplashActivity2 {
                 }
             };
             // Set before the request is queued, so it is in place before either listener can run.
-            AdHelper.preferences = getSharedPreferences("MyPref", 0);
+            AdHelper.prefs = getSharedPreferences("MyPref", 0);
             o requestQueue = k.a(SplashActivity.this);
             i jsonObjectRequest = new i(0, configUrl,
                     new ConfigLoadListener(this, adcallback, SplashActivity.this,adcallback), new AdFinishListener(this, adcallback));
