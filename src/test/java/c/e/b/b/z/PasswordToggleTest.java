@@ -1,0 +1,56 @@
+package c.e.b.b.z;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.text.InputType;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.pellenex.starplusserialslive1.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue "Password toggle: c.e.b.b.z.r works on a text field". */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordToggleTest {
+    @Test
+    public void endIconMasksAndUnmasksThePassword() {
+        Context context = RuntimeEnvironment.getApplication();
+        TextInputLayout layout = new TextInputLayout(context);
+        EditText field = new EditText(context);
+        field.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        layout.addView(field);
+        field.setText("secret");
+
+        new r(layout, 0).a();
+        field.setSelection(3);
+
+        CheckableImageButton icon = layout.getEndIconView();
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(R.drawable.design_password_eye, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals("Show password", icon.getContentDescription().toString());
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        // The icon is checked while the text shows in plain.
+        assertEquals(false, icon.isChecked());
+
+        icon.performClick();
+        assertNull(field.getTransformationMethod());
+        assertEquals(3, field.getSelectionEnd());
+        assertEquals(true, icon.isChecked());
+
+        icon.performClick();
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(3, field.getSelectionEnd());
+        assertEquals(false, icon.isChecked());
+    }
+}
