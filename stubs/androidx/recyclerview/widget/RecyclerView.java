@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 public class RecyclerView extends LinearLayout {
     private d_2 adapter;
     private LayoutManager layoutManager;
-    private ItemAnimator itemAnimator;
-    private boolean hasFixedSize;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -29,10 +27,6 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(d_2 adapter) {
         if (this.adapter != null) {
             this.adapter.a.observers--;
@@ -48,12 +42,11 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
+    /** Items appear without animation here. */
     public void setItemAnimator(ItemAnimator itemAnimator) {
-        this.itemAnimator = itemAnimator;
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
     }
 
     /** Creates and binds every item; with more than one span, items go into rows of equal width. */

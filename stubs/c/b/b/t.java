@@ -5,10 +5,6 @@ import com.android.volley.VolleyError;
 
 public class t extends Exception {
 
-    public t(String message) {
-        super(message);
-    }
-
     public t(VolleyError error) {
         super(error.getMessage() != null ? error.getMessage() : error.toString(), error);
     }

@@ -8,14 +8,10 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public abstract class a_2 {
-    private final Context context;
     private final ArrayList<?> items;
-    private final boolean isInfinite;
 
     public a_2(Context context, ArrayList<?> items, boolean isInfinite) {
-        this.context = context;
         this.items = items;
-        this.isInfinite = isInfinite;
     }
 
     /** Number of real pages. */

@@ -21,7 +21,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
@@ -45,10 +44,8 @@ public class k {
         return new o(queue);
     }
 
-    /** Runs one request over HttpURLConnection; non-2xx answers and I/O failures become VolleyErrors. */
+    /** Runs one GET (the app's only kind of request) over HttpURLConnection; non-2xx answers and I/O failures become VolleyErrors. */
     private static final class UrlConnectionNetwork implements Network {
-        private static final String[] METHODS = {"GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS", "TRACE", "PATCH"};
-
         @Override
         public NetworkResponse performRequest(Request<?> request) throws VolleyError {
             long start = SystemClock.elapsedRealtime();
@@ -60,17 +57,6 @@ public class k {
                 connection.setUseCaches(false);
                 for (Map.Entry<String, String> header : request.getHeaders().entrySet()) {
                     connection.setRequestProperty(header.getKey(), header.getValue());
-                }
-                byte[] body = request.getBody();
-                int method = request.getMethod();
-                connection.setRequestMethod(method >= 0 && method < METHODS.length
-                        ? METHODS[method] : (body != null ? "POST" : "GET"));
-                if (body != null) {
-                    connection.setDoOutput(true);
-                    connection.setRequestProperty("Content-Type", request.getBodyContentType());
-                    try (OutputStream out = connection.getOutputStream()) {
-                        out.write(body);
-                    }
                 }
                 int status = connection.getResponseCode();
                 byte[] data = read(status >= 400 ? connection.getErrorStream() : connection.getInputStream());

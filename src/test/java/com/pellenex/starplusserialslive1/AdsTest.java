@@ -2,6 +2,7 @@ package com.pellenex.starplusserialslive1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ public class AdsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AdDialog);
         assertTrue(dialog.isShowing());
-        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+        assertNull(shadowOf(main).peekNextStartedActivity());
         Flow.until(() -> !dialog.isShowing());
         assertEquals(List.of("i001test", "ai000test"), AdNetwork.requested);
         assertEquals("0", Flow.next(main).getIntent().getStringExtra("pos"));

@@ -2,14 +2,13 @@ package com.pellenex.starplusserialslive1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import configserver.ConfigServer;
 
-import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,7 @@ public class AppRunTest {
             SplashActivity splash = Flow.splash(server, "config.json").get();
             Flow.print(splash);
             Flow.until(() -> !splash.getSharedPreferences("MyPref", 0).getString("response", "").isEmpty());
-            ShadowLooper.idleMainLooper(7, java.util.concurrent.TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
             assertTrue(splash.isFinishing());
             Activity skip = Flow.next(splash);
             Flow.until(() -> Flow.texts(skip.findViewById(R.id.moreappdata1)).size() > 0);
