@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue "More apps: one AdUtils feeding the pager and the grid". */
+/** More apps: one AdUtils fills the pager and the grid from the server; bad or offline responses leave them as they were. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
     static final String[] NAMES = {"Cricket Score Live", "Hindi Songs", "Photo Frames"};

@@ -87,6 +87,7 @@ public class ScreensTest {
         StartActivity start = open(StartActivity.class, null);
         assertOpens(MainActivity.class, null, click(start, R.id.start));
         assertOpens(QurekaActivity.class, null, click(start, R.id.qureka));
+        assertEquals("Play & Win", ((TextView) start.findViewById(R.id.qureka)).getText().toString());
 
         ViewGroup pager = start.findViewById(R.id.viewpager);
         List<String> titles = new ArrayList<>();
@@ -117,6 +118,8 @@ public class ScreensTest {
         main = open(MainActivity.class, null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.q1).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.qurekaheader1).getVisibility());
+        assertTrue(Flow.texts(main.getWindow().getDecorView()).containsAll(Arrays.asList(
+                "Hotstar", "Voot", "Sony LIV", "ZEE5", "ABP News", "Aaj Tak", "India TV", "DD News", "Play & Win")));
     }
 
     @Test

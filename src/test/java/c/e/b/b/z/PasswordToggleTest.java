@@ -1,11 +1,14 @@
 package c.e.b.b.z;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -20,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue "Password toggle: c.e.b.b.z.r works on a text field". */
+/** The password toggle c.e.b.b.z.r on a text field: masks, shows, keeps the cursor, and its icon shows the state. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordToggleTest {
     @Test
@@ -42,15 +45,18 @@ public class PasswordToggleTest {
         assertEquals(View.VISIBLE, icon.getVisibility());
         // The icon is checked while the text shows in plain.
         assertEquals(false, icon.isChecked());
+        Drawable masked = icon.getDrawable().getCurrent();
 
         icon.performClick();
         assertNull(field.getTransformationMethod());
         assertEquals(3, field.getSelectionEnd());
         assertEquals(true, icon.isChecked());
+        assertNotSame(masked, icon.getDrawable().getCurrent());
 
         icon.performClick();
         assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals(3, field.getSelectionEnd());
         assertEquals(false, icon.isChecked());
+        assertSame(masked, icon.getDrawable().getCurrent());
     }
 }
