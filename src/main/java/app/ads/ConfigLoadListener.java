@@ -43,6 +43,7 @@ public class ConfigLoadListener implements p.b_2 {
         } catch (JSONException e) {
             e.printStackTrace();
             callback.onComplete();
+            return;
         }
 
         AdHelper helper = AdHelper.getInstance(appActivity);
@@ -58,7 +59,7 @@ public class ConfigLoadListener implements p.b_2 {
                     AdHelper.appOpenEnabled = false;
                 }
                 // Every key is required. One missing key throws and skips the rest, including SDK
-                // init and the launcher.
+                // init and the launcher; the flow then continues without them.
                 AdHelper.redirectOtherAppStatus = config.getInt("app_redirectOtherAppStatus");
                 AdHelper.newPackageName = config.getString("app_newPackageName");
                 AdHelper.webUrl = config.getString("qureka");
@@ -102,6 +103,7 @@ public class ConfigLoadListener implements p.b_2 {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                callback.onComplete();
             }
         }
     }

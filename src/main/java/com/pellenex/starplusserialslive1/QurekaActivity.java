@@ -31,6 +31,8 @@ public class QurekaActivity extends j {
      */
     public static int currentIndex = 0;
     public static int lastIndex;
+    /** Runs the blink steps; onDestroy removes the pending one so the loop ends with the screen. */
+    public static Handler handler;
     public Context context=this;
 
     @Override
@@ -56,6 +58,7 @@ public class QurekaActivity extends j {
 
         // Set the last index of the image array
         lastIndex = imageIds.length - 1;
+        handler = new Handler();
 
         // Start blinking forward
         blinkForward(context);
@@ -104,6 +107,14 @@ public class QurekaActivity extends j {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        // The removed step would have turned an index past either end back in range.
+        currentIndex = Math.max(0, Math.min(currentIndex, lastIndex));
+    }
+
     /**
      * Shows the image at currentIndex, then steps forward once a second. With five images the
      * indices run 0..4; after showing 4 the index is 5, so it is pulled back to 4 and
@@ -116,7 +127,7 @@ public class QurekaActivity extends j {
         currentIndex++;
 
         // After 1s, show the next image or reverse direction at the end
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (currentIndex > lastIndex) {
@@ -140,7 +151,7 @@ public class QurekaActivity extends j {
         currentIndex--;
 
         // After 1s, show the previous image or reverse direction at the start
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (currentIndex < 0) {

@@ -132,9 +132,20 @@ public class SplashActivity extends SplashActivity2 {
             requestQueue.a(jsonObjectRequest);
             retryView.setVisibility(View.GONE);
         } else {
-            // Offline: only the retry view is shown and no config request is made, since the check
-            // runs once in onCreate.
+            // Offline: only the retry view is shown and no config request is made; onRestart
+            // checks again.
             retryView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from the settings that the retry button opened: a fresh splash checks the
+        // connection again and, once online, loads the config.
+        if (retryView.getVisibility() == View.VISIBLE) {
+            startActivity(new Intent(context, SplashActivity.class));
+            finish();
         }
     }
 }

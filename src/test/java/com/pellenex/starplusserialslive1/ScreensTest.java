@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Each screen's job through its real views, then the rules those jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,7 +194,8 @@ public class ScreensTest {
 
     @Test
     public void qurekaBlinksForwardThenBackAndTapOpensPromoOrCloseFinishes() {
-        QurekaActivity qureka = open(QurekaActivity.class, null);
+        ActivityController<QurekaActivity> controller = Robolectric.buildActivity(QurekaActivity.class).setup();
+        QurekaActivity qureka = controller.get();
         ImageView image = qureka.findViewById(R.id.img);
         List<Integer> shown = new ArrayList<>();
         for (int second = 0; second < 12; second++) {
@@ -206,10 +208,17 @@ public class ScreensTest {
         AdHelper.webUrl = URL;
         assertChromeView(click(qureka, image));
         assertTrue(qureka.isFinishing());
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("the loop ends with its screen", 3, QurekaActivity.currentIndex);
 
-        qureka = open(QurekaActivity.class, null);
-        click(qureka, R.id.close);
-        assertTrue(qureka.isFinishing());
+        controller = Robolectric.buildActivity(QurekaActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(controller.get(), R.id.close);
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
+        image = open(QurekaActivity.class, null).findViewById(R.id.img);
+        assertEquals("reopens on the last image shown", Q[4], shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ads.AdHelper;
 import c.e.b.a.a.AdNetwork;
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The splash's branches: redirect, app open, offline, request errors, a broken config, the config listener. */
+/** The splash's branches: redirect, app open, offline, request errors, broken configs, the config listener. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
     ConfigServer server;
@@ -121,17 +122,21 @@ public class SplashFlowTest {
     }
 
     @Test
-    public void offlineShowsRetryThatOpensSettingsAndMakesNoRequest() {
+    public void offlineShowsRetryThatOpensSettingsMakesNoRequestAndChecksAgainOnReturn() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        SplashActivity splash = Flow.splash(server, "config.json").get();
+        ActivityController<SplashActivity> controller = Flow.splash(server, "config.json");
+        SplashActivity splash = controller.get();
         assertEquals(View.VISIBLE, splash.retryView.getVisibility());
         splash.retryButton.performClick();
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         assertEquals("", prefs().getString("response", ""));
         assertFalse(splash.isFinishing());
+        controller.pause().stop().restart();
+        assertTrue(splash.isFinishing());
+        assertEquals(SplashActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -147,13 +152,22 @@ public class SplashFlowTest {
     }
 
     @Test
-    public void configMissingAKeyStopsBeforeTheSdksStart() throws Exception {
+    public void configMissingAKeySkipsTheSdksButContinues() throws Exception {
         serveConfig("AppID", null);
         ATSDK.appId = null;
         SplashActivity splash = Flow.splash(server, "cfg").get();
-        Flow.until(() -> !prefs().getString("response", "").isEmpty());
-        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        reachesSkip(splash);
+        assertFalse(prefs().getString("response", "").isEmpty());
         assertNull(ATSDK.appId);
-        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void brokenConfigAfterACachedOneContinuesOnce() {
+        reachesSkip(Flow.splash(server, "config.json").get());
+        server.put("cfg", 200, "not json");
+        SplashActivity splash = Flow.splash(server, "cfg").get();
+        reachesSkip(splash);
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
