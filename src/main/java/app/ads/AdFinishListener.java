@@ -1,19 +1,19 @@
 package app.ads;
 
-import c.b.b.p;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Config request failure: the flow continues without loading the config.
  */
-public class AdFinishListener implements p.a_2 {
+public class AdFinishListener implements Response.ErrorListener {
     public final AdFlowCallback callback;
     public AdFinishListener(SplashActivity2 splashActivity, AdFlowCallback callback) {
         this.callback = callback;
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         callback.onComplete();
     }
 }

@@ -2,8 +2,7 @@ package app.ads;
 
 import android.content.SharedPreferences;
 
-import c.b.b.p;
-
+import com.android.volley.Response;
 import com.anythink.core.api.ATSDK;
 import com.facebook.ads.AudienceNetworkAds;
 
@@ -14,7 +13,7 @@ import org.json.JSONObject;
  * Handles the config response. It caches the JSON in prefs, copies fields into AdHelper statics,
  * starts the ad SDKs, then either redirects or runs the app open step.
  */
-public class ConfigLoadListener implements p.b_2 {
+public class ConfigLoadListener implements Response.Listener<String> {
 
     public final SplashActivity2 splashActivity;
     public final AdFlowCallback callback;
@@ -30,11 +29,10 @@ public class ConfigLoadListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String builtJson = (String) response;
+    public void onResponse(String response) {
         try {
             SharedPreferences.Editor editor = AdHelper.prefs.edit();
-            JSONObject jsonObject = new JSONObject(builtJson);
+            JSONObject jsonObject = new JSONObject(response);
 
             editor.putString("response", jsonObject.toString());
             editor.apply();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.s.c.k;
 
-import c.b.b.p;
+import com.android.volley.Response;
 
 import app.promo.more.apps.AdUtils;
 
@@ -23,20 +23,19 @@ import org.json.JSONObject;
  * Parses the "ad1" array of a response into a two-column grid. It also replaces the shared
  * AdUtils.exitListAdapter.
  */
-public final class GridAdsListener implements p.b_2 {
+public final class GridAdsListener implements Response.Listener<String> {
     public final  Context context;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         ArrayList<String> title;
         ArrayList<String> ads_Link;
         ArrayList<String> banners;
 
-        String response1 = (String) response;
         try {
-            JSONObject jsonObject = new JSONObject(response1);
+            JSONObject jsonObject = new JSONObject(response);
             JSONArray jsonArray = jsonObject.getJSONArray("ad1");
             var imagePaths = new ArrayList<String>();
             title = new ArrayList<String>();

@@ -1,12 +1,12 @@
 package app.banner;
 
-import c.b.b.p;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Drops grid request errors, so the grid keeps whatever it showed before.
  */
-public final class GridErrorIgnorer implements p.a_2 {
+public final class GridErrorIgnorer implements Response.ErrorListener {
     @Override
-    public void a(t error) { }
+    public void onErrorResponse(VolleyError error) { }
 }

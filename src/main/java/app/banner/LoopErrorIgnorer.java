@@ -1,12 +1,12 @@
 package app.banner;
 
-import c.b.b.p;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Drops pager request errors, leaving the pager as it was.
  */
-public final class LoopErrorIgnorer implements p.a_2 {
+public final class LoopErrorIgnorer implements Response.ErrorListener {
     @Override
-    public void a(t error) { }
+    public void onErrorResponse(VolleyError error) { }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import c.b.b.p;
+import com.android.volley.Response;
 
 import app.promo.more.apps.AdUtils;
 
@@ -20,21 +20,20 @@ import org.json.JSONObject;
  * Same parsing as the grid listener, but it feeds the looping pager with banner images. The three
  * lists must stay index-aligned.
  */
-public final class LoopingAdsListener implements p.b_2 {
+public final class LoopingAdsListener implements Response.Listener<String> {
     public final Context context;
     public final ProgressBar progressBar;
     public final LoopingViewPager pager;
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         ArrayList<String> img;
         ArrayList<String> title;
         ArrayList<String> ads_Link;
         ArrayList<String> banners;
 
-        String response1 = (String) response;
         try {
-            JSONObject jsonObject = new JSONObject(response1);
+            JSONObject jsonObject = new JSONObject(response);
             JSONArray jsonArray = jsonObject.getJSONArray("ad1");
 
             img = new ArrayList<String>();

@@ -20,9 +20,10 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.b.o;
-import c.b.b.w.i;
-import c.b.b.w.k;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.ads.AdHelper;
 import app.ads.AdFlowCallback;
@@ -125,11 +126,11 @@ public class SplashActivity extends SplashActivity2 {
             };
             // Set before the request is queued, so it is in place before either listener can run.
             AdHelper.prefs = getSharedPreferences("MyPref", 0);
-            o requestQueue = k.a(SplashActivity.this);
-            i jsonObjectRequest = new i(0, configUrl,
+            RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
+            StringRequest configRequest = new StringRequest(Request.Method.GET, configUrl,
                     new ConfigLoadListener(this, adcallback, SplashActivity.this,adcallback), new AdFinishListener(this, adcallback));
-            jsonObjectRequest.y = false;
-            requestQueue.a(jsonObjectRequest);
+            configRequest.setShouldCache(false);
+            requestQueue.add(configRequest);
             retryView.setVisibility(View.GONE);
         } else {
             // Offline: only the retry view is shown and no config request is made; onRestart

@@ -7,9 +7,10 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.p;
-import c.b.b.w.i;
-import c.b.b.w.k;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.banner.ExitBannerAdapter;
 import app.banner.ExitListAdapter;
@@ -42,8 +43,8 @@ public class AdUtils {
         request(context, new GridAdsListener(context, progressBar, recyclerView), new GridErrorIgnorer());
     }
 
-    static void request(Context context, p.b_2 listener, p.a_2 errorListener) {
+    static void request(Context context, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         String url = context.getSharedPreferences("MyPref", 0).getString("more_app", "");
-        k.a(context).a(new i(0, url, listener, errorListener));
+        Volley.newRequestQueue(context).add(new StringRequest(Request.Method.GET, url, listener, errorListener));
     }
 }
