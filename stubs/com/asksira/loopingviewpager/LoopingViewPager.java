@@ -6,10 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.c.a.a_2;
-
 public class LoopingViewPager extends LinearLayout {
-    private a_2 adapter;
+    private LoopingPagerAdapter<?> adapter;
 
     public LoopingViewPager(Context context) {
         this(context, null);
@@ -20,20 +18,20 @@ public class LoopingViewPager extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(LoopingPagerAdapter<?> adapter) {
         this.adapter = adapter;
         removeAllViews();
         if (adapter == null) {
             return;
         }
         for (int i = 0; i < adapter.getCount(); i++) {
-            View page = adapter.e(i, this, 0);
-            adapter.c(page, i, 0);
+            View page = adapter.inflateView(0, this, i);
+            adapter.bindView(page, i, 0);
             addView(page, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
     }
 
-    public a_2 getAdapter() {
+    public LoopingPagerAdapter<?> getAdapter() {
         return adapter;
     }
 }

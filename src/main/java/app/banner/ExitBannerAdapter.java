@@ -19,6 +19,8 @@ import androidx.cardview.widget.CardView;
 
 import c.d.a.m.u.r;
 
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
+
 import com.pellenex.starplusserialslive1.R;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ import java.util.ArrayList;
  * Banner pages built from parallel lists. titles and links must be at least as long as imageUrls,
  * which must be non-empty.
  */
-public class ExitBannerAdapter extends c.c.a.a_2 {
+public class ExitBannerAdapter extends LoopingPagerAdapter<String> {
     public Context context;
 
     public ArrayList<String> imageUrls = new ArrayList<>();
@@ -46,13 +48,13 @@ public class ExitBannerAdapter extends c.c.a.a_2 {
     }
 
     @Override
-    public View e(int position, ViewGroup container, int index) {
+    public View inflateView(int viewType, ViewGroup container, int listPosition) {
         // With a null parent, the root's layout_ attributes in row_silder are not applied.
         return LayoutInflater.from(context).inflate(R.layout.row_silder, null);
     }
 
     @Override
-    public void c(View itemView, int position, int index) {
+    public void bindView(View itemView, int position, int viewType) {
 
         // Wraps the position into the list range. An empty imageUrls throws ArithmeticException
         // here. Example: with 3 images, position 7 gives 7 - 3*2 = 1.

@@ -17,6 +17,8 @@ import androidx.cardview.widget.CardView;
 
 import app.ads.AdHelper;
 
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
+
 import com.pellenex.starplusserialslive1.R;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import java.util.ArrayList;
  * Banner slider adapter. It pairs each drawable with the title at the same index, so titles must
  * hold at least as many entries as images, or titles.get(newPos) throws.
  */
-public class SliderAdapter extends c.c.a.a_2 {
+public class SliderAdapter extends LoopingPagerAdapter<Drawable> {
     public ArrayList<Drawable> images = new ArrayList<>();
     public Context context;
 
@@ -42,7 +44,7 @@ public class SliderAdapter extends c.c.a.a_2 {
     }
 
     @Override
-    public void c(View view, final int position, int viewType) {
+    public void bindView(View view, final int position, int viewType) {
         // Folds a looping position back into range by subtracting whole multiples of the size. For
         // example, with 4 images position 9 gives x = 2 and newPos = 1. An empty image list makes
         // the division throw ArithmeticException.
@@ -145,7 +147,7 @@ public class SliderAdapter extends c.c.a.a_2 {
 
     }
     @Override
-    public View e(int position, ViewGroup container, int layoutId) {
+    public View inflateView(int viewType, ViewGroup container, int listPosition) {
         // The null parent means layout params on the root of row_silder are not applied.
         return LayoutInflater.from(context).inflate(R.layout.row_silder, null);
     }
