@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.e.b.a.a.AdNetwork;
+import adnetwork.AdNetwork;
 
 import java.util.ArrayList;
 import java.util.List;

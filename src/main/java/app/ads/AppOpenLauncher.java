@@ -5,6 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import com.pellenex.starplusserialslive1.adsdk.AppOpenManager;
 
 /**
@@ -62,9 +65,9 @@ public class AppOpenLauncher implements AdFlowCallback {
                     // Load a new app open ad only when none is cached yet
                     if (!manager.isAdAvailable()) {
                         manager.loadCallback = new AppOpenLoadCallback(manager, appOpenCallback);
-                        c.e.b.a.a.f_2.a_2 requestBuilder = new c.e.b.a.a.f_2.a_2();
-                        c.e.b.a.a.f_2 request = new c.e.b.a.a.f_2(requestBuilder);
-                        c.e.b.a.a.v.a_2.a(manager.context, AppOpenManager.adUnitId, request, 1, manager.loadCallback);
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        AdRequest request = requestBuilder.build();
+                        AppOpenAd.load(manager.context, AppOpenManager.adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, manager.loadCallback);
                     }
                 } else {
                     Log.d("Workingdone", "7");

@@ -1,12 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.pellenex.starplusserialslive1.adsdk.AppOpenManager;
 
 /**
  * Receives the app open ad's load result: a loaded ad is kept in the manager, and either outcome
  * is passed on to the splash's AppOpenCallback.
  */
-public class AppOpenLoadCallback extends c.e.b.a.a.v.a_2.LoadCallback {
+public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
     public final AppOpenCallback callback;
 
@@ -16,13 +17,13 @@ public class AppOpenLoadCallback extends c.e.b.a.a.v.a_2.LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(c.e.b.a.a.v.a_2 ad) {
+    public void onAppOpenAdLoaded(AppOpenAd ad) {
         manager.appOpenAd = ad;
         callback.onComplete();
     }
 
     @Override
-    public void onAdFailedToLoad(String error) {
-        callback.onError(error);
+    public void onAppOpenAdFailedToLoad(int errorCode) {
+        callback.onError("Error code " + errorCode);
     }
 }

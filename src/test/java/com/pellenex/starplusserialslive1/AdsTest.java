@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.ViewGroup;
 
+import adnetwork.AdNetwork;
 import app.ads.AdDialog;
 import app.ads.AdHelper;
-import c.e.b.a.a.AdNetwork;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import adnetwork.AdNetwork;
 import app.ads.AdHelper;
-import c.e.b.a.a.AdNetwork;
 import configserver.ConfigServer;
 
 import java.util.ArrayList;

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import adnetwork.AdNetwork;
 import app.ads.AdHelper;
 import app.launcher.LaunchState;
-import c.e.b.a.a.AdNetwork;
 
 import java.time.Duration;
 import java.util.ArrayList;

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import adnetwork.AdNetwork;
 import app.ads.AdHelper;
-import c.e.b.a.a.AdNetwork;
 import com.anythink.core.api.ATSDK;
 import configserver.ConfigServer;
 

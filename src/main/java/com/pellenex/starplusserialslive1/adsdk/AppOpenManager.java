@@ -5,6 +5,8 @@ import android.content.Context;
 
 import app.ads.AdHelper;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /**
  * Holds the splash's app open ad: the id it loads, the pending load's callback and the loaded ad.
  */
@@ -17,8 +19,8 @@ public class AppOpenManager {
 
     public static String adUnitId;
     public final Context context;
-    public c.e.b.a.a.v.a_2.LoadCallback loadCallback;
-    public c.e.b.a.a.v.a_2 appOpenAd;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd;
 
     public AppOpenManager(Activity activity) {
         context = activity;
@@ -37,7 +39,7 @@ public class AppOpenManager {
             callback.onError("No app open ad loaded");
             return;
         }
-        c.e.b.a.a.v.a_2 ad = appOpenAd;
+        AppOpenAd ad = appOpenAd;
         appOpenAd = null;
         ad.show((Activity) context, new Runnable() {
             @Override

@@ -1,6 +1,6 @@
-// Stand-in for the ad networks' loaders (Google Mobile Ads under c.e.b.a.a, TopOn): no ad server
+// Stand-in for the ad networks' loaders (Google Mobile Ads, TopOn): no ad server
 // exists here, so every load is noted and reports no fill on the main thread.
-package c.e.b.a.a;
+package adnetwork;
 
 import android.content.Context;
 import android.os.Handler;
