@@ -89,7 +89,7 @@ public class ExitBannerAdapter extends LoopingPagerAdapter<String> {
                     }
                 })
                 .v(imageView);
-        textView.setText(titles.get(position).toString());
+        textView.setText(titles.get(position));
 
         // position is reassigned above, so the listener needs this effectively final copy.
         final int finalPosition = position;

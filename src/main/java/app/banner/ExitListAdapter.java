@@ -63,7 +63,7 @@ public class ExitListAdapter extends RecyclerView.d_2 {
         }
         holder.clickArea.setOnClickListener(new RowLinkClickListener(this, position));
         holder.installButton.setOnClickListener(new InstallClickListener(this, position));
-        holder.nameText.setText(titles.get(position).toString());
+        holder.nameText.setText(titles.get(position));
         c.d.a.i requestManager = c.d.a.b_2.d(context);
         new c.d.a.h(requestManager.q, requestManager, Drawable.class, requestManager.r)
                 .x(imageUrls.get(position))

@@ -54,11 +54,11 @@ public final class GridAdsListener implements Response.Listener<String> {
                         String imagePath = ad.getString("image_path");
                         String title_name = ad.getString("ads_name");
                         String link = ad.getString("ads_Link");
-                        String ads_type = ad.getString("banner");
+                        String banner = ad.getString("banner");
                         imagePaths.add(imagePath);
                         title.add(title_name);
                         ads_Link.add(link);
-                        banners.add(ads_type);
+                        banners.add(banner);
                     }
                 }
                 GridLayoutManager mLayoutManager = new GridLayoutManager(context, 2);

@@ -50,11 +50,11 @@ public final class LoopingAdsListener implements Response.Listener<String> {
                         String images = ad.getString("image_path");
                         String title_name = ad.getString("ads_name");
                         String link = ad.getString("ads_Link");
-                        String ads_type = ad.getString("banner");
+                        String banner = ad.getString("banner");
                         img.add(images);
                         title.add(title_name);
                         ads_Link.add(link);
-                        banners.add(ads_type);
+                        banners.add(banner);
                     }
                 }
                 AdUtils.exitListAdapter = new ExitListAdapter(context, img, title, ads_Link);

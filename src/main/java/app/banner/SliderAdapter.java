@@ -57,14 +57,14 @@ public class SliderAdapter extends LoopingPagerAdapter<Drawable> {
             newPos = x > 0 ? index - (x * images.size()) : position;
         }
 
-        ImageView view1=(ImageView) view.findViewById(R.id.ivBannner);
+        ImageView view1=view.findViewById(R.id.ivBannner);
         view1.setImageDrawable(images.get(newPos));
-        CardView card=(CardView) view.findViewById(R.id.abc);
+        CardView card=view.findViewById(R.id.abc);
 
-        final TextView tv_bck= (TextView) view.findViewById( R.id.bg );
-        TextView tv_title= (TextView) view.findViewById( R.id.name );
+        final TextView tv_bck= view.findViewById( R.id.bg );
+        TextView tv_title= view.findViewById( R.id.name );
         tv_title.setSelected(true);
-        tv_title.setText(titles.get(newPos).toString());
+        tv_title.setText(titles.get(newPos));
 
 
         // Opens AdHelper.webUrl in a Custom Tab pinned to Chrome. A null webUrl makes the tap do

@@ -34,7 +34,7 @@ public class HotItemClickListener implements View.OnClickListener {
         HotActivity activity = host.activity;
         // The index must be within guideNames. The selection travels through LaunchState statics,
         // not as an intent extra.
-        LaunchState.selectedUrl = activity.guideNames[LaunchState.selectedIndex];
+        LaunchState.selectedName = activity.guideNames[LaunchState.selectedIndex];
         activity.intent = new Intent(host.activity.getApplicationContext(), AllDetailsActivity.class);
         activity.position++;
 

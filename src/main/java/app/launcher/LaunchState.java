@@ -6,6 +6,6 @@ package app.launcher;
 public class LaunchState {
     public static boolean enabled = true;
     public static boolean clicked = false;
-    public static String selectedUrl;
+    public static String selectedName;
     public static int selectedIndex;
 }

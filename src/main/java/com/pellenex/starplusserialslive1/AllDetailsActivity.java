@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -86,8 +85,8 @@ public class AllDetailsActivity extends j {
         }
 
         //Ads
-        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
-        AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative, (ViewGroup) findViewById(R.id.ad_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, findViewById(R.id.banner_container));
+        AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative, findViewById(R.id.ad_container));
 
         findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,7 +98,7 @@ public class AllDetailsActivity extends j {
         txtDesc = findViewById(R.id.txtDesc);
 
         TextView tvTitle = findViewById(R.id.tvTitle);
-        tvTitle.setText(LaunchState.selectedUrl);
+        tvTitle.setText(LaunchState.selectedName);
 
         // Without a prior click, the description keeps the layout's text. enabled selects the
         // English array, otherwise Hindi. selectedIndex must fit the chosen array or indexing

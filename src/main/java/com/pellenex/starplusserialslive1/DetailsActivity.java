@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -97,8 +96,8 @@ public class DetailsActivity extends j {
         }
 
         //Ads
-        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
-        AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative, (ViewGroup) findViewById(R.id.ad_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, findViewById(R.id.banner_container));
+        AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative, findViewById(R.id.ad_container));
 
         // The "pos" extra carries the index as text. For example, "3" selects the fourth title and
         // the fourth description.

@@ -4,20 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
-import android.widget.ProgressBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.c.j;
 
 import app.ads.AdHelper;
 
 import app.promo.more.apps.AdUtils;
-
-import com.asksira.loopingviewpager.LoopingViewPager;
 
 public class ExitActivity extends j {
 
@@ -38,11 +32,11 @@ public class ExitActivity extends j {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Ads
-        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, findViewById(R.id.banner_container));
 
-        AdUtils.setupViewPager(context, (LoopingViewPager) findViewById(R.id.viewpager), (ProgressBar) findViewById(R.id.pro));
+        AdUtils.setupViewPager(context, findViewById(R.id.viewpager), findViewById(R.id.pro));
 
-        AdUtils.setupMoreApps(context, (RecyclerView) findViewById(R.id.moreappdata1), (ProgressBar) findViewById(R.id.pro));
+        AdUtils.setupMoreApps(context, findViewById(R.id.moreappdata1), findViewById(R.id.pro));
 
         findViewById(R.id.img_yes).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -90,8 +90,8 @@ public class HotActivity extends j {
             findViewById(R.id.qurekaheader1).setVisibility(View.VISIBLE);
             findViewById(R.id.qurekaheader2).setVisibility(View.VISIBLE);
         }
-        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
-        TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, findViewById(R.id.banner_container));
+        TextView tvTitle = findViewById(R.id.tvTitle);
 
         // LaunchState.enabled is a static flag that LangaugeActivity sets just before starting
         // this screen. True selects the English list and title, false the Hindi ones.
@@ -105,7 +105,7 @@ public class HotActivity extends j {
 
         tvTitle.setText(title);
 
-        RecyclerView rvGuideList = (RecyclerView) findViewById(R.id.rvGuideList);
+        RecyclerView rvGuideList = findViewById(R.id.rvGuideList);
         rvGuideList.setHasFixedSize(true);
 
         GuideAdapter adapter = new GuideAdapter();

@@ -6,12 +6,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
-import android.widget.ProgressBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.c.j;
 import b.d.a.d_2;
@@ -19,8 +15,6 @@ import b.d.a.d_2;
 import app.ads.AdHelper;
 import app.launcher.LaunchState;
 import app.promo.more.apps.AdUtils;
-
-import com.asksira.loopingviewpager.LoopingViewPager;
 
 /**
  * Language picker. Each choice sets the global LaunchState flag and opens HotActivity.
@@ -69,10 +63,10 @@ public class LangaugeActivity extends j {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The pager and the app list each get their own progress bar, pro1 and pro.
-        AdUtils.setupViewPager(context, (LoopingViewPager) findViewById(R.id.viewpager), (ProgressBar) findViewById(R.id.pro1));
-        AdUtils.setupMoreApps(context, (RecyclerView) findViewById(R.id.moreappdata1), (ProgressBar) findViewById(R.id.pro));
+        AdUtils.setupViewPager(context, findViewById(R.id.viewpager), findViewById(R.id.pro1));
+        AdUtils.setupMoreApps(context, findViewById(R.id.moreappdata1), findViewById(R.id.pro));
 
-        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, findViewById(R.id.banner_container));
 
         findViewById(R.id.english).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -89,9 +88,9 @@ public class MainActivity extends j {
             findViewById(R.id.q3).setVisibility(View.VISIBLE);
             findViewById(R.id.q4).setVisibility(View.VISIBLE);
         }
-        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, (ViewGroup) findViewById(R.id.banner_container));
+        AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, findViewById(R.id.banner_container));
         // The native ad goes into ad_container, separate from the banner's container.
-        AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative, (ViewGroup) findViewById(R.id.ad_container));
+        AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative, findViewById(R.id.ad_container));
 
 
         // Opens SecondActivity directly, with no interstitial.

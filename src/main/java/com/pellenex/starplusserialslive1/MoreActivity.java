@@ -3,15 +3,10 @@ package com.pellenex.starplusserialslive1;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
-import android.widget.ProgressBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.c.j;
 
 import app.promo.more.apps.AdUtils;
-
-import com.asksira.loopingviewpager.LoopingViewPager;
 
 public class MoreActivity extends j {
     public Context context = this;
@@ -21,9 +16,9 @@ public class MoreActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdUtils.setupMoreApps(context, (RecyclerView) findViewById(R.id.moreappdata1), (ProgressBar) findViewById(R.id.pro));
+        AdUtils.setupMoreApps(context, findViewById(R.id.moreappdata1), findViewById(R.id.pro));
         // Both setups share the single progress bar pro, whereas LangaugeActivity gives the pager
         // its own pro1.
-        AdUtils.setupViewPager(context, (LoopingViewPager) findViewById(R.id.viewpager), (ProgressBar) findViewById(R.id.pro));
+        AdUtils.setupViewPager(context, findViewById(R.id.viewpager), findViewById(R.id.pro));
     }
 }

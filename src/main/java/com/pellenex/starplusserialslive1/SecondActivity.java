@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -96,10 +95,10 @@ public class SecondActivity extends j {
             findViewById(R.id.qureka2).setVisibility(View.VISIBLE);
         }
         AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner,
-                (ViewGroup) findViewById(R.id.banner_container));
+                findViewById(R.id.banner_container));
 
         AdHelper.showNative(context, AdHelper.topOnNative, AdHelper.admobNative,
-                (ViewGroup) findViewById(R.id.ad_container));
+                findViewById(R.id.ad_container));
         /*end banner ad*/
 
 

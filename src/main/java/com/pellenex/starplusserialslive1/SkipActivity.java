@@ -4,21 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ProgressBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.c.j;
 
 import app.ads.AdHelper;
 
 import app.promo.more.apps.AdUtils;
-
-import com.asksira.loopingviewpager.LoopingViewPager;
 
 /**
  * Hub between the splash and StartActivity that lists promoted apps and shows a banner.
@@ -45,12 +39,12 @@ public class SkipActivity extends j {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdUtils.setupMoreApps(context,(RecyclerView) findViewById(R.id.moreappdata1),(ProgressBar) findViewById(R.id.pro));
-        AdUtils.setupViewPager(context, (LoopingViewPager) findViewById(R.id.viewpager), (ProgressBar) findViewById(R.id.pro));
+        AdUtils.setupMoreApps(context,findViewById(R.id.moreappdata1),findViewById(R.id.pro));
+        AdUtils.setupViewPager(context, findViewById(R.id.viewpager), findViewById(R.id.pro));
 
         /*start ad*/
         AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner,
-                (ViewGroup) findViewById(R.id.banner_container));
+                findViewById(R.id.banner_container));
         /*end ad*/
         findViewById(R.id.skip).setOnClickListener(new View.OnClickListener() {
             @Override
