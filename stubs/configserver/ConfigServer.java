@@ -11,8 +11,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -23,6 +25,8 @@ public class ConfigServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final Map<String, Reply> replies = new ConcurrentHashMap<>();
+    /** The paths asked for, in order. */
+    public final List<String> requested = new CopyOnWriteArrayList<>();
 
     private static final class Reply {
         final int status;
@@ -83,6 +87,7 @@ public class ConfigServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = strip(exchange.getRequestURI().getPath());
+            requested.add("/" + path);
             Reply override = replies.get(path);
             int status;
             byte[] body;

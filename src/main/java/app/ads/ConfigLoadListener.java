@@ -2,6 +2,8 @@ package app.ads;
 
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.volley.Response;
 import com.anythink.core.api.ATSDK;
 import com.facebook.ads.AudienceNetworkAds;
@@ -17,11 +19,11 @@ public class ConfigLoadListener implements Response.Listener<String> {
 
     public final SplashActivity2 splashActivity;
     public final AdFlowCallback callback;
-    public final b.b.c.j appActivity;
+    public final AppCompatActivity appActivity;
     public final AdFlowCallback fallback;
 
     public ConfigLoadListener(SplashActivity2 splashActivity, AdFlowCallback callback,
-                              b.b.c.j appActivity, AdFlowCallback fallback) {
+                              AppCompatActivity appActivity, AdFlowCallback fallback) {
         this.splashActivity = splashActivity;
         this.callback = callback;
         this.appActivity = appActivity;

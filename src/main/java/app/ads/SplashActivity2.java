@@ -2,10 +2,12 @@ package app.ads;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.pellenex.starplusserialslive1.R;
 import com.pellenex.starplusserialslive1.adsdk.AppOpenManager;
 
-public class SplashActivity2 extends b.b.c.j {
+public class SplashActivity2 extends AppCompatActivity {
     public String configUrl = "https://config.example/App1/main/Starplus";
     public AppOpenManager appOpenManager;
     /**

@@ -17,9 +17,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import c.d.a.m.u.r;
-
 import com.asksira.loopingviewpager.LoopingPagerAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.pellenex.starplusserialslive1.R;
 
@@ -69,26 +73,26 @@ public class ExitBannerAdapter extends LoopingPagerAdapter<String> {
         final ProgressBar progr = itemView.findViewById(R.id.prog);
         textView.setSelected(true);
 
-        c.d.a.i requestManager = c.d.a.b_2.d(context);
-        new c.d.a.h(requestManager.q, requestManager, Drawable.class, requestManager.r)
-                .x(imageUrls.get(position))
-                .w(new c.d.a.q.e_2() {
+        RequestManager requestManager = Glide.with(context);
+        requestManager.as(Drawable.class)
+                .load(imageUrls.get(position))
+                .listener(new RequestListener<Drawable>() {
                     // The failure and success callbacks both hide the progress bar, so it never
                     // stays visible after a load ends. Both return false.
                     @Override
-                    public boolean b(@Nullable r e,
-                                     Object model, c.d.a.q.j.h target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e,
+                                     Object model, Target<Drawable> target, boolean isFirstResource) {
                         progr.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean a(Object resource, Object model, c.d.a.q.j.h target, c.d.a.m.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         progr.setVisibility(View.GONE);
                         return false;
                     }
                 })
-                .v(imageView);
+                .into(imageView);
         textView.setText(titles.get(position));
 
         // position is reassigned above, so the listener needs this effectively final copy.

@@ -17,6 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import com.pellenex.starplusserialslive1.R;
 
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ import java.util.ArrayList;
  * Repeats the imageUrls entries five times in a list. titles and links are indexed in parallel, so
  * they must be at least as long as imageUrls.
  */
-public class ExitListAdapter extends RecyclerView.d_2 {
+public class ExitListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList<String> imageUrls = new ArrayList<>();
     public ArrayList<String> links = new ArrayList<>();
@@ -39,22 +42,19 @@ public class ExitListAdapter extends RecyclerView.d_2 {
         this.links = links;
         this.titles = titles;
         // Enable stable ids; not allowed once observers are registered
-        if (a.a()) {
-            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
-        }
-        b_4 = true;
+        setHasStableIds(true);
     }
 
     @Override
     @NonNull
-    public RecyclerView.z e(@NonNull ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
         View v = LayoutInflater.from(context).inflate(R.layout.exitlistrow,parent,false);
         return new ViewHolder(v);
     }
 
     @Override
     @SuppressLint({"ResourceAsColor", "ResourceType"})
-    public void d(@NonNull RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         // Maps the repeated position back into the lists, like a modulo. Example: with 4 images,
         // position 9 gives 9 - 4*2 = 1.
@@ -64,10 +64,10 @@ public class ExitListAdapter extends RecyclerView.d_2 {
         holder.clickArea.setOnClickListener(new RowLinkClickListener(this, position));
         holder.installButton.setOnClickListener(new InstallClickListener(this, position));
         holder.nameText.setText(titles.get(position));
-        c.d.a.i requestManager = c.d.a.b_2.d(context);
-        new c.d.a.h(requestManager.q, requestManager, Drawable.class, requestManager.r)
-                .x(imageUrls.get(position))
-                .v(holder.bannerImage);
+        RequestManager requestManager = Glide.with(context);
+        requestManager.as(Drawable.class)
+                .load(imageUrls.get(position))
+                .into(holder.bannerImage);
 
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.blink);
         holder.installButton.startAnimation(animation);
@@ -100,7 +100,7 @@ public class ExitListAdapter extends RecyclerView.d_2 {
      * zero divisor.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return imageUrls.size() * 5;
     }
 
@@ -109,11 +109,11 @@ public class ExitListAdapter extends RecyclerView.d_2 {
      * constructor.
      */
     @Override
-    public int c(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
-    public class ViewHolder extends RecyclerView.z {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView nameText;
         public ImageView bannerImage;
         public TextView installButton;

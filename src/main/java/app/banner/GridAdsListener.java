@@ -4,10 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.s.c.k;
 
 import com.android.volley.Response;
 
@@ -65,7 +64,7 @@ public final class GridAdsListener implements Response.Listener<String> {
                 recyclerView.setLayoutManager(mLayoutManager);
                 AdUtils.exitListAdapter = new ExitListAdapter(context, imagePaths, title, ads_Link);
                 recyclerView.invalidate();
-                k itemAnimator = new k();
+                DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
                 recyclerView.setItemAnimator(itemAnimator);
                 recyclerView.setAdapter(AdUtils.exitListAdapter);
             }

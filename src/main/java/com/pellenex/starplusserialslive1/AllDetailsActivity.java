@@ -11,14 +11,14 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.d.a.a_2;
 import b.d.a.d_2;
 
 import app.launcher.LaunchState;
 import app.ads.AdHelper;
 
-public class AllDetailsActivity extends j {
+public class AllDetailsActivity extends AppCompatActivity {
 
     public Context context = this;
 

@@ -10,13 +10,13 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.d.a.a_2;
 import b.d.a.d_2;
 
 import app.ads.AdHelper;
 
-public class DetailsActivity extends j {
+public class DetailsActivity extends AppCompatActivity {
 
     /**
      * titles and desc are parallel: index i of each belongs to the same entry, so both must keep

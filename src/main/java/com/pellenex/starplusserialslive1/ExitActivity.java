@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdHelper;
 
 import app.promo.more.apps.AdUtils;
 
-public class ExitActivity extends j {
+public class ExitActivity extends AppCompatActivity {
 
     /**
      * Both buttons share this field. Each callback reads it only when the ad finishes, so the

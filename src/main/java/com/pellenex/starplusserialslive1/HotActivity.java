@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.d.a.d_2;
 
 import app.ads.AdHelper;
@@ -27,7 +27,7 @@ import app.launcher.LaunchState;
  * Lists the guide entries in the language chosen by LaunchState.enabled. Each row is drawn over
  * the background at the same index in imageId.
  */
-public class HotActivity extends j {
+public class HotActivity extends AppCompatActivity {
     public int position = 0;
     public String[] guideNames;
     public String title;
@@ -110,14 +110,13 @@ public class HotActivity extends j {
 
         GuideAdapter adapter = new GuideAdapter();
 
-        getApplicationContext();
         // vertical orientation, not reversed
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         rvGuideList.setLayoutManager(linearLayoutManager);
         rvGuideList.setAdapter(adapter);
     }
 
-    public class GuideAdapter extends RecyclerView.d_2 {
+    public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final HotActivity activity = HotActivity.this;
 
         /**
@@ -125,7 +124,7 @@ public class HotActivity extends j {
          * the row position.
          */
         @Override
-        public void d(RecyclerView.z holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             GuideViewHolder guideViewHolder = (GuideViewHolder) holder;
             guideViewHolder.titleView.setText(guideNames[position]);
             guideViewHolder.backgroundView.setBackgroundResource(imageId[position]);
@@ -134,7 +133,7 @@ public class HotActivity extends j {
         }
 
         @Override
-        public RecyclerView.z e(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             // With a null parent, the layout_* attributes on the item's root view are not applied.
             return new GuideViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_guide_list, null));
@@ -142,13 +141,13 @@ public class HotActivity extends j {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // A null guideNames gives an empty list instead of throwing.
             return guideNames == null ? 0 : guideNames.length;
         }
 
 
-        public class GuideViewHolder extends RecyclerView.z {
+        public class GuideViewHolder extends RecyclerView.ViewHolder {
             public TextView titleView;
             public RelativeLayout backgroundView;
 

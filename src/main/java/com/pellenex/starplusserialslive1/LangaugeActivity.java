@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.d.a.d_2;
 
 import app.ads.AdHelper;
@@ -19,7 +19,7 @@ import app.promo.more.apps.AdUtils;
 /**
  * Language picker. Each choice sets the global LaunchState flag and opens HotActivity.
  */
-public class LangaugeActivity extends j {
+public class LangaugeActivity extends AppCompatActivity {
     public Intent intent;
     public Context context = this;
 

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.d.a.d_2;
 
 import app.ads.AdHelper;
@@ -19,7 +19,7 @@ import app.ads.AdHelper;
  * Home screen. Text items and logo images open DetailsActivity with a "pos" string, most of them
  * behind an interstitial. The livetv and img_hotstar views open their screens directly.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public TextView livetvView;
     public TextView circleView;
     public TextView tufirmaView;

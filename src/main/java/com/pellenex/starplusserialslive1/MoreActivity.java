@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.promo.more.apps.AdUtils;
 
-public class MoreActivity extends j {
+public class MoreActivity extends AppCompatActivity {
     public Context context = this;
 
     @Override

@@ -12,7 +12,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.d.a.a_2;
 import b.d.a.d_2;
 
@@ -22,7 +22,7 @@ import app.ads.AdHelper;
  * Full-screen promo that cycles five images back and forth and opens AdHelper.webUrl when the
  * image is tapped.
  */
-public class QurekaActivity extends j {
+public class QurekaActivity extends AppCompatActivity {
     public static ImageView imageView;
     public static int[] imageIds;
     /**

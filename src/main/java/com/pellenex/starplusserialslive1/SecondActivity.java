@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.d.a.a_2;
 import b.d.a.d_2;
 
@@ -21,7 +21,7 @@ import app.ads.AdHelper;
  * Menu of seven guide entries; each opens DetailsActivity with its own "pos" once an interstitial
  * has finished.
  */
-public class SecondActivity extends j {
+public class SecondActivity extends AppCompatActivity {
 
     public Intent detailsIntent;
     public Context context = this;

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdHelper;
 
@@ -17,7 +17,7 @@ import app.promo.more.apps.AdUtils;
 /**
  * Hub between the splash and StartActivity that lists promoted apps and shows a banner.
  */
-public class SkipActivity extends j {
+public class SkipActivity extends AppCompatActivity {
     public Context context=this;
     @Override
     public void onBackPressed() {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.banner.SliderAdapter;
 
@@ -20,7 +20,7 @@ import java.util.Arrays;
 /**
  * Between Skip and Main: a promo slider, a view that opens the promo screen, and Start.
  */
-public class StartActivity extends j {
+public class StartActivity extends AppCompatActivity {
     public Context context = this;
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import adnetwork.AdNetwork;
 import app.ads.AdHelper;
+import com.bumptech.glide.Glide;
 import configserver.ConfigServer;
 
 import java.util.ArrayList;
@@ -32,6 +33,8 @@ final class Flow {
         AdHelper.configListener = null;
         AdHelper.appOpenEnabled = true;
         AdNetwork.requested.clear();
+        // Glide keeps one instance for the process: each test starts with its own.
+        Glide.tearDown();
     }
 
     /** Runs the main looper, as time and the network let it, until the condition holds (10 s at most). */

@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 public class MoreAppsTest {
     static final String[] NAMES = {"Cricket Score Live", "Hindi Songs", "Photo Frames"};
     static final String[] COLORS = {"#E91E63", "#25ca2d", "#00B8D4", "#560A86", "#FE53BB", "#FF6600"};
-    static final int[] ICONS = {0xFFE91E63, 0xFF25CA2D, 0xFF00B8D4};
 
     ConfigServer server;
     Context app = RuntimeEnvironment.getApplication();
@@ -62,26 +60,26 @@ public class MoreAppsTest {
 
     static List<View> items(RecyclerView grid) {
         List<View> items = new ArrayList<>();
-        for (int row = 0; row < grid.getChildCount(); row++) {
-            ViewGroup cells = (ViewGroup) grid.getChildAt(row);
-            assertTrue(cells.getChildCount() <= 2);
-            for (int i = 0; i < cells.getChildCount(); i++) {
-                items.add(cells.getChildAt(i));
-            }
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            items.add(grid.getChildAt(i));
         }
         return items;
+    }
+
+    static int count(RecyclerView grid) {
+        return grid.getAdapter() == null ? 0 : grid.getAdapter().getItemCount();
     }
 
     static String name(View item) {
         return ((TextView) item.findViewById(R.id.name)).getText().toString();
     }
 
-    /** Waits for the image (width 32: icon, 64: banner) in the app's colour; each tap opens the app's link. */
-    void check(MoreActivity more, ImageView image, int app, int width, View... taps) {
+    /** Waits for the app's image (icon: square, banner: twice as wide as high); each tap opens the app's link. */
+    void check(MoreActivity more, ImageView image, String file, int app, int ratio, View... taps) {
         Flow.until(() -> image.getDrawable() instanceof BitmapDrawable);
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        assertEquals(width, bitmap.getWidth());
-        assertEquals(ICONS[app], bitmap.getPixel(0, 0));
+        assertEquals(ratio * bitmap.getHeight(), bitmap.getWidth(), 1);
+        assertTrue(server.requested.contains("/" + file + (app + 1) + ".png"));
         for (View tap : taps) {
             tap.performClick();
             Intent intent = shadowOf(more).getNextStartedActivity();
@@ -96,24 +94,23 @@ public class MoreAppsTest {
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         RecyclerView grid = more.findViewById(R.id.moreappdata1);
         LoopingViewPager pager = more.findViewById(R.id.viewpager);
-        Flow.until(() -> grid.getChildCount() > 0 && pager.getChildCount() > 0);
+        Flow.until(() -> grid.getChildCount() == 15 && pager.getChildCount() > 0);
 
         assertEquals(View.GONE, more.findViewById(R.id.pro).getVisibility());
-        assertEquals(8, grid.getChildCount());
         List<View> items = items(grid);
         assertEquals(15, items.size());
         for (int p = 0; p < 15; p++) {
             View item = items.get(p);
             assertEquals(NAMES[p % 3], name(item));
-            assertEquals(Color.parseColor(COLORS[p % 6]), ((CardView) item.findViewById(R.id.back)).getCardBackgroundColor());
-            check(more, item.findViewById(R.id.imgIcon), p % 3, 32, item.findViewById(R.id.onclick), item.findViewById(R.id.Install));
+            assertEquals(Color.parseColor(COLORS[p % 6]), ((CardView) item.findViewById(R.id.back)).getCardBackgroundColor().getDefaultColor());
+            check(more, item.findViewById(R.id.imgIcon), "icon", p % 3, 1, item.findViewById(R.id.onclick), item.findViewById(R.id.Install));
         }
         assertEquals(3, pager.getChildCount());
         for (int i = 0; i < 3; i++) {
             View page = pager.getChildAt(i);
             assertEquals(NAMES[i], name(page));
             ImageView banner = page.findViewById(R.id.ivBannner);
-            check(more, banner, i, 64, banner);
+            check(more, banner, "banner", i, 2, banner);
         }
     }
 
@@ -136,7 +133,7 @@ public class MoreAppsTest {
         }
 
         void assertShown(int items, int pages, int bars) {
-            assertEquals(items, items(grid).size());
+            assertEquals(items, count(grid));
             assertEquals(pages, pager.getChildCount());
             assertEquals(bars, gridBar.getVisibility());
             assertEquals(bars, pagerBar.getVisibility());
@@ -150,7 +147,7 @@ public class MoreAppsTest {
         server.put("bad.json", 200, "{\"ad1\":[" + APP + ",\"banner\":\"b\"}," + APP + "}]}");
         Lists bad = new Lists().feed("bad.json");
         Lists loaded = new Lists().feed("moreapps.json");
-        Flow.until(() -> bad.barsGone() && loaded.pager.getChildCount() == 3 && loaded.grid.getChildCount() == 8);
+        Flow.until(() -> bad.barsGone() && loaded.pager.getChildCount() == 3 && count(loaded.grid) == 15);
         // The entry without "banner" drops the whole response, the good entry before it too.
         assertNull(bad.grid.getAdapter());
         assertNull(bad.pager.getAdapter());
@@ -174,7 +171,7 @@ public class MoreAppsTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Lists offline = new Lists().feed("moreapps.json");
         Flow.until(() -> offline.grid.getAdapter() != null && offline.pager.getAdapter() != null);
-        assertEquals(0, offline.grid.getAdapter().a());
+        assertEquals(0, offline.grid.getAdapter().getItemCount());
         assertEquals(0, offline.pager.getAdapter().getCount());
         offline.assertShown(0, 0, View.VISIBLE);
     }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import adnetwork.AdNetwork;
 import app.ads.AdHelper;
 import app.launcher.LaunchState;
@@ -175,8 +177,10 @@ public class ScreensTest {
             HotActivity hot = (HotActivity) Flow.next(language);
             String[] names = hot.getResources().getStringArray((int) c[2]);
             assertEquals(c[1], ((TextView) hot.findViewById(R.id.tvTitle)).getText().toString());
-            ViewGroup list = hot.findViewById(R.id.rvGuideList);
-            assertEquals(Arrays.asList(names), Flow.texts(list));
+            RecyclerView list = hot.findViewById(R.id.rvGuideList);
+            assertEquals(names.length, list.getAdapter().getItemCount());
+            // The rows that fit on the screen, in order.
+            assertEquals(Arrays.asList(names).subList(0, list.getChildCount()), Flow.texts(list));
             for (int i = 0; i < backgrounds.length; i++) {
                 assertEquals(backgrounds[i],
                         shadowOf(list.getChildAt(i).getBackground()).getCreatedFromResId());

@@ -9,40 +9,41 @@ import android.widget.EditText;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
+import com.google.android.material.internal.TextWatcherAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pellenex.starplusserialslive1.R;
 
 public class r extends m {
 
     @NonNull
-    public final TextWatcher e = new c.e.b.b.r.j() {
+    public final TextWatcher textWatcher = new TextWatcherAdapter() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            c_4.setChecked(!r.e(r.this));
+            endIconView.setChecked(!r.hasPasswordTransformation(r.this));
         }
     };
 
     @NonNull
-    public final TextInputLayout.f_2 f = new TextInputLayout.f_2() {
+    public final TextInputLayout.OnEditTextAttachedListener onEditTextAttachedListener = new TextInputLayout.OnEditTextAttachedListener() {
         @Override
-        public void a(@NonNull TextInputLayout view) {
+        public void onEditTextAttached(@NonNull TextInputLayout view) {
             final EditText editText = view.getEditText();
 
             // Keep the toggle's checked state in sync with the current transformation and
             // make sure the text watcher is attached only once.
             view.setEndIconVisible(true);
             view.setEndIconCheckable(true);
-            c_4.setChecked(!r.e(r.this));
-            editText.removeTextChangedListener(r.this.e);
-            editText.addTextChangedListener(r.this.e);
+            endIconView.setChecked(!r.hasPasswordTransformation(r.this));
+            editText.removeTextChangedListener(r.this.textWatcher);
+            editText.addTextChangedListener(r.this.textWatcher);
         }
     };
 
     @NonNull
-    public final TextInputLayout.g g =
-            new TextInputLayout.g() {
+    public final TextInputLayout.OnEndIconChangedListener onEndIconChangedListener =
+            new TextInputLayout.OnEndIconChangedListener() {
                 @Override
-                public void a(
+                public void onEndIconChanged(
                         @NonNull TextInputLayout textInputLayout,
                         int previousIcon) {
                     final EditText editText = textInputLayout.getEditText();
@@ -57,15 +58,15 @@ public class r extends m {
                                 new Runnable() {
                                     @Override
                                     public void run() {
-                                        editText.removeTextChangedListener(r.this.e);
+                                        editText.removeTextChangedListener(r.this.textWatcher);
                                     }
                                 });
                     }
                 }
             };
 
-    public static boolean e(r delegate) {
-        EditText editText = delegate.a.getEditText();
+    public static boolean hasPasswordTransformation(r delegate) {
+        EditText editText = delegate.textInputLayout.getEditText();
         return editText != null && (editText.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
@@ -75,18 +76,18 @@ public class r extends m {
     }
 
     @Override
-    public void a() {
+    public void initialize() {
         @DrawableRes
         final int drawableToUse =
-                d != 0 ? d : R.drawable.design_password_eye;
-        a.setEndIconDrawable(drawableToUse);
-        a.setEndIconContentDescription(
-                a.getResources().getText(R.string.password_toggle_content_description));
-        a.setEndIconOnClickListener(
+                customEndIcon != 0 ? customEndIcon : R.drawable.design_password_eye;
+        textInputLayout.setEndIconDrawable(drawableToUse);
+        textInputLayout.setEndIconContentDescription(
+                textInputLayout.getResources().getText(R.string.password_toggle_content_description));
+        textInputLayout.setEndIconOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        EditText editText = a.getEditText();
+                        EditText editText = textInputLayout.getEditText();
                         if (editText == null) {
                             return;
                         }
@@ -94,19 +95,19 @@ public class r extends m {
                         final int selection = editText.getSelectionEnd();
                         // Set the transformation depending on whether we are showing the text as plain text or not
                         editText.setTransformationMethod(
-                                r.e(r.this) ? null : PasswordTransformationMethod.getInstance());
+                                r.hasPasswordTransformation(r.this) ? null : PasswordTransformationMethod.getInstance());
                         // And restore the cursor position
                         if (selection >= 0) {
                             editText.setSelection(selection);
                         }
-                        a.q();
+                        textInputLayout.refreshEndIconDrawableState();
                     }
                 });
 
-        a.a(f);
-        a.B0.add(g);
+        textInputLayout.addOnEditTextAttachedListener(onEditTextAttachedListener);
+        textInputLayout.addOnEndIconChangedListener(onEndIconChangedListener);
 
-        EditText editText = a.getEditText();
+        EditText editText = textInputLayout.getEditText();
         if (editText != null
                 && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD

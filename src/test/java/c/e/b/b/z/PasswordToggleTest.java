@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,17 +29,18 @@ import org.robolectric.RuntimeEnvironment;
 public class PasswordToggleTest {
     @Test
     public void endIconMasksAndUnmasksThePassword() {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                R.style.Theme_MaterialComponents_Light_NoActionBar);
         TextInputLayout layout = new TextInputLayout(context);
         EditText field = new EditText(context);
         field.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         layout.addView(field);
         field.setText("secret");
 
-        new r(layout, 0).a();
+        new r(layout, 0).initialize();
         field.setSelection(3);
 
-        CheckableImageButton icon = layout.getEndIconView();
+        CheckableImageButton icon = layout.findViewById(com.google.android.material.R.id.text_input_end_icon);
         assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals(R.drawable.design_password_eye, shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertEquals("Show password", icon.getContentDescription().toString());
