@@ -8,7 +8,7 @@ import com.android.volley.VolleyError;
  */
 public class AdFinishListener implements Response.ErrorListener {
     public final AdFlowCallback callback;
-    public AdFinishListener(SplashActivity2 splashActivity, AdFlowCallback callback) {
+    public AdFinishListener(AdsSplashActivity splashActivity, AdFlowCallback callback) {
         this.callback = callback;
     }
 

@@ -10,8 +10,8 @@ import com.pellenex.starplusserialslive1.adsdk.AppOpenManager;
 public class AppOpenCallback implements AppOpenManager.AdCallback {
 
     public final AdFlowCallback callback;
-    public final SplashActivity2 splashActivity;
-    public AppOpenCallback(SplashActivity2 splashActivity, AdFlowCallback callback) {
+    public final AdsSplashActivity splashActivity;
+    public AppOpenCallback(AdsSplashActivity splashActivity, AdFlowCallback callback) {
         this.splashActivity = splashActivity;
         this.callback = callback;
     }

@@ -57,7 +57,7 @@ public class AppOpenLauncher implements AdFlowCallback {
                 listener.splashActivity.resumeAllowed = true;
                 if (isAppOpen) {
                     Log.d("Workingdone", "6");
-                    SplashActivity2 splashActivity = listener.splashActivity;
+                    AdsSplashActivity splashActivity = listener.splashActivity;
                     splashActivity.appOpenManager = new AppOpenManager(listener.appActivity);
                     Log.d("Workingdone", "15");
                     AppOpenManager manager = splashActivity.appOpenManager;

@@ -17,12 +17,12 @@ import org.json.JSONObject;
  */
 public class ConfigLoadListener implements Response.Listener<String> {
 
-    public final SplashActivity2 splashActivity;
+    public final AdsSplashActivity splashActivity;
     public final AdFlowCallback callback;
     public final AppCompatActivity appActivity;
     public final AdFlowCallback fallback;
 
-    public ConfigLoadListener(SplashActivity2 splashActivity, AdFlowCallback callback,
+    public ConfigLoadListener(AdsSplashActivity splashActivity, AdFlowCallback callback,
                               AppCompatActivity appActivity, AdFlowCallback fallback) {
         this.splashActivity = splashActivity;
         this.callback = callback;

@@ -104,7 +104,7 @@ public class AllDetailsActivity extends AppCompatActivity {
         // English array, otherwise Hindi. selectedIndex must fit the chosen array or indexing
         // throws ArrayIndexOutOfBoundsException.
         if (LaunchState.clicked){
-            if (LaunchState.enabled){
+            if (LaunchState.english){
                 res = getResources();
                 arrayId = R.array.guide_details_english;
 

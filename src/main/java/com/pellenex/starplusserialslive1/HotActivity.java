@@ -24,7 +24,7 @@ import app.launcher.HotItemClickListener;
 import app.launcher.LaunchState;
 
 /**
- * Lists the guide entries in the language chosen by LaunchState.enabled. Each row is drawn over
+ * Lists the guide entries in the language chosen by LaunchState.english. Each row is drawn over
  * the background at the same index in imageId.
  */
 public class HotActivity extends AppCompatActivity {
@@ -93,9 +93,9 @@ public class HotActivity extends AppCompatActivity {
         AdHelper.showBanner(context, AdHelper.topOnBanner, AdHelper.admobBanner, findViewById(R.id.banner_container));
         TextView tvTitle = findViewById(R.id.tvTitle);
 
-        // LaunchState.enabled is a static flag that LangaugeActivity sets just before starting
+        // LaunchState.english is a static flag that LangaugeActivity sets just before starting
         // this screen. True selects the English list and title, false the Hindi ones.
-        if (LaunchState.enabled) {
+        if (LaunchState.english) {
             guideNames = getResources().getStringArray(R.array.guide_list_english);
             title = "Hotstar";
         } else {

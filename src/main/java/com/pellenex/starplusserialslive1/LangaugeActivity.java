@@ -77,7 +77,7 @@ public class LangaugeActivity extends AppCompatActivity {
                 intent.putExtra("position", 0);
                 // Must be set before HotActivity's onCreate runs, because that is where the list
                 // language is chosen. The "position" extra does not select the language.
-                LaunchState.enabled=true;
+                LaunchState.english=true;
                 startActivity(intent);
             }
         });
@@ -89,7 +89,7 @@ public class LangaugeActivity extends AppCompatActivity {
                 intent=new Intent(context, HotActivity.class);
                 intent.putExtra("position", 1);
                 // False makes HotActivity load guide_list_hindi and the Hindi title.
-                LaunchState.enabled=false;
+                LaunchState.english=false;
                 startActivity(intent);
             }
         });

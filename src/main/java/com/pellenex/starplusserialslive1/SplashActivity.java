@@ -29,14 +29,14 @@ import app.ads.AdHelper;
 import app.ads.AdFlowCallback;
 import app.ads.AdFinishListener;
 import app.ads.ConfigLoadListener;
-import app.ads.SplashActivity2;
+import app.ads.AdsSplashActivity;
 import app.launcher.SplashLinkClickListener;
 
 /**
  * Entry screen: checks connectivity, fetches the config from configUrl, then either prompts for a
  * new app or moves on to SkipActivity.
  */
-public class SplashActivity extends SplashActivity2 {
+public class SplashActivity extends AdsSplashActivity {
     public static int retryCount = 0;
     public RelativeLayout retryView;
     public Button retryButton;

@@ -38,7 +38,7 @@ public class ScreensTest {
     @Before
     public void setUp() {
         Flow.reset();
-        LaunchState.enabled = true;
+        LaunchState.english = true;
         LaunchState.clicked = false;
         QurekaActivity.currentIndex = 0;
     }

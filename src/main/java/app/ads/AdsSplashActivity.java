@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.pellenex.starplusserialslive1.R;
 import com.pellenex.starplusserialslive1.adsdk.AppOpenManager;
 
-public class SplashActivity2 extends AppCompatActivity {
+public class AdsSplashActivity extends AppCompatActivity {
     public String configUrl = "https://config.example/App1/main/Starplus";
     public AppOpenManager appOpenManager;
     /**
